@@ -1,0 +1,114 @@
+package io.realm;
+
+import android.content.Context;
+
+import io.realm.internal.ImplicitTransaction;
+import io.realm.internal.Table;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Replacement for Realm, written for this app: Realm is served by no registry here and its
+ * native core can't run on a JVM. A store is the file default.realm in the app's files folder,
+ * held in memory for the life of the process; every instance for that path shares its tables.
+ */
+public class Realm {
+
+    private static final Map<String, Realm> instances = new HashMap<String, Realm>();
+
+    private final ImplicitTransaction transaction;
+    private final Set<Class<?>> validated = new HashSet<Class<?>>();
+
+    private Realm(String path) {
+        transaction = new ImplicitTransaction(path);
+    }
+
+    public static synchronized Realm getInstance(Context context) {
+        String path = new File(context.getFilesDir(), "default.realm").getAbsolutePath();
+        Realm realm = instances.get(path);
+        if (realm == null) {
+            realm = new Realm(path);
+            instances.put(path, realm);
+        }
+        return realm;
+    }
+
+    public String getPath() {
+        return transaction.getPath();
+    }
+
+    /**
+     * A store here is never closed, so an instance stays valid.
+     */
+    public void checkIfValid() {
+    }
+
+    public void beginTransaction() {
+        transaction.setWritable(true);
+    }
+
+    public void commitTransaction() {
+        transaction.setWritable(false);
+    }
+
+    /**
+     * The first use of a class in this store creates and checks its table through its proxy.
+     */
+    public Table getTable(Class<? extends RealmObject> clazz) {
+        if (validated.add(clazz)) {
+            try {
+                Class<?> proxy = proxyClass(clazz);
+                proxy.getMethod("initTable", ImplicitTransaction.class).invoke(null, transaction);
+                proxy.getMethod("validateTable", ImplicitTransaction.class).invoke(null, transaction);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("No proxy for " + clazz.getName(), e);
+            }
+        }
+        return transaction.getTable("class_" + clazz.getSimpleName());
+    }
+
+    public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
+        return new RealmQuery<E>(this, clazz);
+    }
+
+    public <E extends RealmObject> RealmResults<E> allObjects(Class<E> clazz) {
+        return where(clazz).findAll();
+    }
+
+    public <E extends RealmObject> E createObject(Class<E> clazz) {
+        return get(clazz, getTable(clazz).addEmptyRow());
+    }
+
+    public <E extends RealmObject> E createObject(Class<E> clazz, Object primaryKeyValue) {
+        E object = createObject(clazz);
+        long primaryKey = getTable(clazz).getPrimaryKey();
+        if (primaryKeyValue instanceof String) {
+            object.row.setString(primaryKey, (String) primaryKeyValue);
+        } else {
+            object.row.setLong(primaryKey, ((Number) primaryKeyValue).longValue());
+        }
+        return object;
+    }
+
+    /**
+     * The object of a row, as an instance of its class's proxy.
+     */
+    <E extends RealmObject> E get(Class<E> clazz, long rowIndex) {
+        try {
+            E object = clazz.cast(proxyClass(clazz).getDeclaredConstructor().newInstance());
+            object.realm = this;
+            object.row = getTable(clazz).getRow(rowIndex);
+            return object;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No proxy for " + clazz.getName(), e);
+        }
+    }
+
+    private static Class<?> proxyClass(Class<?> clazz) throws ClassNotFoundException {
+        return Class.forName("io.realm." + clazz.getSimpleName() + "RealmProxy");
+    }
+}
