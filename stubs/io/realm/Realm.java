@@ -7,9 +7,7 @@ import io.realm.internal.Table;
 
 import java.io.File;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Replacement for Realm, written for this app: Realm is served by no registry here and its
@@ -21,7 +19,6 @@ public class Realm {
     private static final Map<String, Realm> instances = new HashMap<String, Realm>();
 
     private final ImplicitTransaction transaction;
-    private final Set<Class<?>> validated = new HashSet<Class<?>>();
 
     private Realm(String path) {
         transaction = new ImplicitTransaction(path);
@@ -59,7 +56,8 @@ public class Realm {
      * The first use of a class in this store creates and checks its table through its proxy.
      */
     public Table getTable(Class<? extends RealmObject> clazz) {
-        if (validated.add(clazz)) {
+        String name = "class_" + clazz.getSimpleName();
+        if (!transaction.hasTable(name)) {
             try {
                 Class<?> proxy = proxyClass(clazz);
                 proxy.getMethod("initTable", ImplicitTransaction.class).invoke(null, transaction);
@@ -68,7 +66,7 @@ public class Realm {
                 throw new IllegalStateException("No proxy for " + clazz.getName(), e);
             }
         }
-        return transaction.getTable("class_" + clazz.getSimpleName());
+        return transaction.getTable(name);
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
