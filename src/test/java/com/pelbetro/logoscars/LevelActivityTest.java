@@ -47,14 +47,14 @@ public class LevelActivityTest extends ScreenTestBase {
         assertEquals(View.VISIBLE, locked.findViewById(R.id.complete_image).getVisibility());
         assertEquals(View.INVISIBLE, locked.findViewById(R.id.progressBar).getVisibility());
         assertEquals(points(Level.getRequiredPoints()), text(locked, R.id.level_points));
-        assertEquals(points(0), ((TextView) screen.findViewById(R.id.points)).getText().toString());
+        assertEquals(points(0), shownPoints(screen));
 
         realm.beginTransaction();
         user().setPoints(7);
         realm.allObjects(Level.class).get(2).setUnlocked(true);
         realm.commitTransaction();
         controller.pause().resume();
-        assertEquals(points(7), ((TextView) screen.findViewById(R.id.points)).getText().toString());
+        assertEquals(points(7), shownPoints(screen));
         assertEquals(View.VISIBLE, item(screen, 2).findViewById(R.id.progressBar).getVisibility());
     }
 

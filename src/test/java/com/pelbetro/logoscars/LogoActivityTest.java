@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.util.Arrays;
 import java.util.List;
@@ -24,7 +23,7 @@ public class LogoActivityTest extends ScreenTestBase {
         realm.commitTransaction();
         Intent intent = new Intent(main, LogoActivity.class).putExtra("level_index", 1);
         LogoActivity screen = Robolectric.buildActivity(LogoActivity.class, intent).setup().get();
-        assertEquals(points(0), ((TextView) screen.findViewById(R.id.points)).getText().toString());
+        assertEquals(points(0), shownPoints(screen));
 
         List<String> names = Arrays.asList("audi", "chevrolet", "citroen", "daewoo", "dodge", "ferrari",
                 "ford", "mercedes", "skoda", "suzuki", "volkswagen", "yamaha");

@@ -75,7 +75,7 @@ public class QuizActivityTest extends ScreenTestBase {
         type(quiz, "LANDROVER");
         assertTrue(logo("land_rover").isComplete());
         assertEquals(10, user().getPoints());
-        assertEquals(points(10), ((TextView) quiz.findViewById(R.id.points)).getText().toString());
+        assertEquals(points(10), shownPoints(quiz));
         assertSolved(quiz, "LAND ROVER", true);
     }
 

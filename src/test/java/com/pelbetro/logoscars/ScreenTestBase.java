@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.AdapterView;
+import android.widget.TextView;
 
 import io.realm.Realm;
 
@@ -44,6 +45,10 @@ public abstract class ScreenTestBase {
 
     protected void tap(AdapterView<?> view, int position) {
         view.getAdapter().getView(position, null, view).performClick();
+    }
+
+    protected String shownPoints(Activity screen) {
+        return ((TextView) screen.findViewById(R.id.points)).getText().toString();
     }
 
     protected User user() {
