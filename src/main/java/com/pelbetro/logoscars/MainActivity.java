@@ -43,24 +43,6 @@ public class MainActivity extends Activity {
 		adRequestBuilder.addTestDevice(AdRequest.DEVICE_ID_EMULATOR);
 		adView.loadAd(adRequestBuilder.build());
 	}
-
-	@Override
-	public void onPause() {
-		adView.pause();
-		super.onPause();
-	}
-
-	@Override
-	public void onResume() {
-		super.onResume();
-		adView.resume();
-	}
-
-	@Override
-	public void onDestroy() {
-		adView.destroy();
-		super.onDestroy();
-	}
 	
 	public void Start(View view)
 

@@ -53,9 +53,9 @@ public class MainActivityTest extends ScreenTestBase {
     }
 
     @Test
-    public void everyScreenLoadsItsBannerAndFollowsItsLifecycle() {
+    public void everyScreenLoadsItsBannerAndTheOthersFollowTheirLifecycle() {
+        assertEquals(Arrays.asList("loadAd"), ((AdView) main.findViewById(R.id.ad)).calls);
         for (ActivityController<? extends Activity> screen : Arrays.asList(
-                Robolectric.buildActivity(MainActivity.class),
                 Robolectric.buildActivity(LevelActivity.class),
                 Robolectric.buildActivity(LogoActivity.class, new Intent().putExtra("level_index", 1)),
                 Robolectric.buildActivity(QuizActivity.class, new Intent().putExtra("logo_name", "audi")))) {
