@@ -13,25 +13,40 @@ import java.util.Map;
  * Replacement for Realm, written for this app: Realm is served by no registry here and its
  * native core can't run on a JVM. A store is the file default.realm in the app's files folder,
  * held in memory for the life of the process; every instance for that path shares its tables.
+ * getInstance and close count the open references to a path's instance: the last close ends it.
  */
 public class Realm {
 
     private static final Map<String, Realm> instances = new HashMap<String, Realm>();
+    private static final Map<String, ImplicitTransaction> files = new HashMap<String, ImplicitTransaction>();
 
     private final ImplicitTransaction transaction;
+    private int references;
 
-    private Realm(String path) {
-        transaction = new ImplicitTransaction(path);
+    private Realm(ImplicitTransaction transaction) {
+        this.transaction = transaction;
     }
 
     public static synchronized Realm getInstance(Context context) {
         String path = new File(context.getFilesDir(), "default.realm").getAbsolutePath();
         Realm realm = instances.get(path);
         if (realm == null) {
-            realm = new Realm(path);
+            if (!files.containsKey(path)) {
+                files.put(path, new ImplicitTransaction(path));
+            }
+            realm = new Realm(files.get(path));
             instances.put(path, realm);
         }
+        realm.references++;
         return realm;
+    }
+
+    public void close() {
+        synchronized (Realm.class) {
+            if (--references == 0) {
+                instances.remove(getPath());
+            }
+        }
     }
 
     public String getPath() {
@@ -39,16 +54,21 @@ public class Realm {
     }
 
     /**
-     * A store here is never closed, so an instance stays valid.
+     * An instance whose last reference was closed can't be used any more.
      */
     public void checkIfValid() {
+        if (references <= 0) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
     }
 
     public void beginTransaction() {
+        checkIfValid();
         transaction.setWritable(true);
     }
 
     public void commitTransaction() {
+        checkIfValid();
         transaction.setWritable(false);
     }
 
@@ -56,6 +76,7 @@ public class Realm {
      * The first use of a class in this store creates and checks its table through its proxy.
      */
     public Table getTable(Class<? extends RealmObject> clazz) {
+        checkIfValid();
         String name = "class_" + clazz.getSimpleName();
         if (!transaction.hasTable(name)) {
             try {

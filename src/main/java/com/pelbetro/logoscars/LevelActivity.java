@@ -37,6 +37,7 @@ public class LevelActivity extends Activity {
     LevelAdapter levelAdapter;
     ListView listView;
     User user;
+    Realm realm;
 
 
     private AdView adView;
@@ -51,7 +52,7 @@ public class LevelActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.level);
-
+        realm = Realm.getInstance(this);
 
         // Attach to an adapter.
         listView = (ListView) findViewById(R.id.list);
@@ -67,7 +68,6 @@ public class LevelActivity extends Activity {
         adRequestBuilder.addTestDevice(AdRequest.DEVICE_ID_EMULATOR);
         adView.loadAd(adRequestBuilder.build());
 
-        Realm realm = Realm.getInstance(this);
         user = realm.where(User.class).findFirst();
 
         TextView userPoints = (TextView) findViewById(R.id.points);
@@ -81,8 +81,6 @@ public class LevelActivity extends Activity {
      * @return
      */
     public List<Level> getDataForListView() {
-        Realm realm = Realm.getInstance(this);
-
         RealmQuery<Level> query = realm.where(Level.class);
         RealmResults<Level> result = query.findAll();
 
@@ -130,6 +128,7 @@ public class LevelActivity extends Activity {
     @Override
     public void onDestroy() {
         adView.destroy();
+        realm.close();
         super.onDestroy();
     }
 
@@ -182,7 +181,7 @@ public class LevelActivity extends Activity {
                 levelPoints.setVisibility(View.INVISIBLE);
                 lock.setVisibility(View.INVISIBLE);
 
-                progessBar.setProgress(Realm.getInstance(MyContext).where(Logo.class).equalTo("level", level.getIndex()).equalTo("complete", true).findAll().size());
+                progessBar.setProgress(realm.where(Logo.class).equalTo("level", level.getIndex()).equalTo("complete", true).findAll().size());
             } else {
                 levelPoints.setVisibility(View.VISIBLE);
                 lock.setVisibility(View.VISIBLE);
@@ -203,7 +202,6 @@ public class LevelActivity extends Activity {
                         // if already not unlocked, check if user has enough reputation
                         if (user.getPoints() >= Level.getRequiredPoints()) {
                             // update instantly database
-                        	Realm realm = Realm.getInstance(MyContext);
                             realm.beginTransaction();
                             user.setPoints(user.getPoints() - Level.getRequiredPoints());
                             levels.get(position).setUnlocked(true);

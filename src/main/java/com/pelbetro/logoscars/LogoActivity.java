@@ -36,6 +36,7 @@ public class LogoActivity extends Activity {
     private LogoAdapter logoAdapter;
     private int levelID;
     private User user;
+    private Realm realm;
 
 
     /**
@@ -53,7 +54,7 @@ public class LogoActivity extends Activity {
         setContentView(R.layout.logo);
 
 
-        Realm realm = Realm.getInstance(this);
+        realm = Realm.getInstance(this);
         user = realm.where(User.class).findFirst();
 
         TextView userPoints = (TextView) findViewById(R.id.points);
@@ -80,8 +81,6 @@ public class LogoActivity extends Activity {
      * @return
      */
     public List<Logo> getLogosForGridView() {
-        Realm realm = Realm.getInstance(this);
-
         RealmResults<Logo> result = realm.where(Logo.class).equalTo("level", levelID).findAll();
 
         List<Logo> logos = new ArrayList<Logo>();
@@ -134,6 +133,7 @@ public class LogoActivity extends Activity {
     @Override
     public void onDestroy() {
         adView.destroy();
+        realm.close();
         super.onDestroy();
     }
 

@@ -34,6 +34,7 @@ public class MainActivity extends Activity {
 		if(realm.allObjects(User.class).size() == 0){
 			loadDatas();
 		}
+		realm.close();
 
 		/** 
 		 * Permet de charger l'espace publicitaire admob et de gérer les différents modes (test ou non)
@@ -865,7 +866,7 @@ public class MainActivity extends Activity {
         }
 
         realm.commitTransaction();
-    
+        realm.close();
     }
 
 }

@@ -47,6 +47,7 @@ public class QuizActivity extends Activity {
     private NameAdapter nameAdapter;
     private KeyboardAdapter keyboardAdapter;
     private User user;
+    private Realm realm;
 
     /**
      * Interstitial Ad required fields
@@ -69,7 +70,7 @@ public class QuizActivity extends Activity {
         Intent intent = getIntent();
         logoName = intent.getStringExtra("logo_name");
 
-        Realm realm = Realm.getInstance(this);
+        realm = Realm.getInstance(this);
         logo = realm.where(Logo.class).equalTo("name", logoName).findFirst();
         user = realm.where(User.class).findFirst();
 
@@ -267,7 +268,6 @@ public class QuizActivity extends Activity {
         boolean ret = guess.equals(logoName);
 
         if (ret) {
-        	Realm realm = Realm.getInstance(this);
             realm.beginTransaction();
             logo.setComplete(true);
             user.setPoints(user.getPoints() + 10);
@@ -360,6 +360,7 @@ public class QuizActivity extends Activity {
     @Override
     public void onDestroy() {
         adView.destroy();
+        realm.close();
         super.onDestroy();
     }
 
