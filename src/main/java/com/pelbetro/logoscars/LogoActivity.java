@@ -174,7 +174,7 @@ public class LogoActivity extends Activity {
             // set logo image
             ImageView iv = ((ImageView) MyView.findViewById(R.id.logo_image));
 
-            int id = getResources().getIdentifier("com.pelbetro.logoscars" + ":drawable/" + logos.get(position).getName(), null, null);
+            int id = getResources().getIdentifier(Database.currentPackage + ":drawable/" + logos.get(position).getName(), null, null);
             iv.setImageResource(id);
 
             // set complete icon ON/OFF

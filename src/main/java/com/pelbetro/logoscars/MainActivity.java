@@ -82,7 +82,7 @@ public class MainActivity extends Activity {
         User user = realm.createObject(User.class);
         user.setName(User.player);
         user.setPoints(0);
-        if("CARS".equalsIgnoreCase("ALL")){          
+        if(Database.category.equalsIgnoreCase("ALL")){          
             Database.insertLevel(realm, 1, true);
             Database.insertLevel(realm, 2, true);
             Database.insertLevel(realm, 3, false);
@@ -542,7 +542,7 @@ public class MainActivity extends Activity {
             Database.insertLogo(realm, 30, "sheraton");
 
 
-        }else if("CARS".equalsIgnoreCase("CARS")){
+        }else if(Database.category.equalsIgnoreCase("CARS")){
             
             Database.insertLevel(realm, 1, true);
             Database.insertLevel(realm, 2, true);

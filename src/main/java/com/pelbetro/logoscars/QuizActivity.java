@@ -120,7 +120,7 @@ public class QuizActivity extends Activity {
 
         ImageView iv = ((ImageView) findViewById(R.id.logo_image));
 
-        int id = getResources().getIdentifier("com.pelbetro.logoscars" + ":drawable/" + logo.getName(), null, null);
+        int id = getResources().getIdentifier(Database.currentPackage + ":drawable/" + logo.getName(), null, null);
         iv.setImageResource(id);
 
 
@@ -301,7 +301,7 @@ public class QuizActivity extends Activity {
     public void processCorrectAnswer() {
         ImageView iv = ((ImageView) findViewById(R.id.logo_image));
 
-        int id = getResources().getIdentifier("com.pelbetro.logoscars" + ":drawable/" + logo.getName() + "_complete", null, null);
+        int id = getResources().getIdentifier(Database.currentPackage + ":drawable/" + logo.getName() + "_complete", null, null);
         iv.setImageResource(id);
         nameGrid.setVisibility(View.INVISIBLE);
         keyboardGrid.setVisibility(View.INVISIBLE);
