@@ -144,10 +144,10 @@ public class LevelRealmProxy extends Level
             obj = realm.createObject(Level.class);
         }
         if (!json.isNull("index")) {
-            obj.setIndex((int) json.getInt("index"));
+            obj.setIndex(json.getInt("index"));
         }
         if (!json.isNull("unlocked")) {
-            obj.setUnlocked((boolean) json.getBoolean("unlocked"));
+            obj.setUnlocked(json.getBoolean("unlocked"));
         }
         return obj;
     }
@@ -160,13 +160,13 @@ public class LevelRealmProxy extends Level
             String name = reader.nextName();
             if (name.equals("index")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.setIndex((int) reader.nextInt());
+                    obj.setIndex(reader.nextInt());
                 } else {
                     reader.skipValue();
                 }
             } else if (name.equals("unlocked")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.setUnlocked((boolean) reader.nextBoolean());
+                    obj.setUnlocked(reader.nextBoolean());
                 } else {
                     reader.skipValue();
                 }

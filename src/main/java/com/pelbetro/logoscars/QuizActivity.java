@@ -216,9 +216,9 @@ public class QuizActivity extends Activity {
         List<String> letters = nameAdapter.items;
         for (int i = 0; i < letters.size(); i++) {
             if (letters.get(i).equals("")) {
-                letters.set(i, keyboardAdapter.items.get((int) position));
+                letters.set(i, keyboardAdapter.items.get(position));
                 mapTable[i] = position;
-                keyboardAdapter.items.set((int) position, " ");
+                keyboardAdapter.items.set(position, " ");
 
                 reloadGrids();
 
@@ -242,8 +242,8 @@ public class QuizActivity extends Activity {
     public void clickOnName(int position) {
         List<String> letters = keyboardAdapter.items;
         if (mapTable[position] != -1) {
-            letters.set(mapTable[position], nameAdapter.items.get((int) position));
-            nameAdapter.items.set((int) position, "");
+            letters.set(mapTable[position], nameAdapter.items.get(position));
+            nameAdapter.items.set(position, "");
             mapTable[position] = -1;
             reloadGrids();
         }
@@ -276,7 +276,7 @@ public class QuizActivity extends Activity {
             TextView userPoints = (TextView) findViewById(R.id.points);
             userPoints.setText(user.getPoints() + Utils.getEmojiByUnicode(Database.resource));
 
-            java.util.Date now = new java.util.Date();
+            Date now = new Date();
 
             if (interstitial != null && adLoaded) {
 
@@ -317,7 +317,7 @@ public class QuizActivity extends Activity {
     public void showInterstitial() {
         adLoaded = false;
 
-        java.util.Date now = new java.util.Date();
+        Date now = new Date();
         if (Database.lastInterstitialDate == null || (now.getTime() - Database.lastInterstitialDate.getTime() > Database.interval)) {
             // Create the interstitial.
             interstitial = new InterstitialAd(this);
@@ -396,7 +396,7 @@ public class QuizActivity extends Activity {
                 MyView = getLayoutInflater().inflate(R.layout.keyboard_item, null);
             }
 
-            String item = items.get((int) position);
+            String item = items.get(position);
 
             if (item.equals(" ")) {
                 MyView.setVisibility(View.INVISIBLE);
@@ -454,7 +454,7 @@ public class QuizActivity extends Activity {
                 MyView = getLayoutInflater().inflate(R.layout.name_item, null);
             }
 
-            String item = items.get((int) position);
+            String item = items.get(position);
 
             if (item.equals(" ")) {
                 MyView.setBackgroundColor(android.graphics.Color.WHITE);
