@@ -151,12 +151,12 @@ public class LevelActivity extends Activity {
             return levels.size();
         }
 
-        public Level getItem(int arg0) {
-            return levels.get(arg0);
+        public Level getItem(int position) {
+            return levels.get(position);
         }
 
-        public long getItemId(int arg0) {
-            return arg0;
+        public long getItemId(int position) {
+            return position;
         }
 
         public View getView(final int position, View convertView, ViewGroup parent) {
