@@ -2,16 +2,17 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Google's AdView, written for this app: it shows no ads and reaches no network.
+ * Stand-in for Google's AdView, written for this app: it shows no ads (an empty frame, which takes
+ * no room) and reaches no network.
  * It keeps the names of the calls it had, in order, for the tests.
  */
-public class AdView extends View {
+public class AdView extends FrameLayout {
 
     public final List<String> calls = new ArrayList<String>();
 
